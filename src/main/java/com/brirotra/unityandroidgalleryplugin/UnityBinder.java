@@ -78,10 +78,10 @@ public class UnityBinder
 	 * Needs launchAndroidActivity to have run first and no cleanUp since, as it reopens the stored
 	 * Unity activity's class.
 	 */
-	public void backToUnity(Activity androiActivity)
+	public void backToUnity(Activity androidActivity)
 	{
 		// Create an intent from Android(this) activity to Unity(.this) activity
-		Intent myIntent = new Intent(androiActivity, unityActivity.getClass());
+		Intent myIntent = new Intent(androidActivity, unityActivity.getClass());
 		unityActivity.startActivity(myIntent);
 	}
 
